@@ -270,7 +270,7 @@ public class Location_UAE_Fragement extends BaseAppFragments implements View.OnC
         int result = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE);
         if (result == PackageManager.PERMISSION_DENIED) {
             // Requesting the permission
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, PERMISSION_REQUEST_CODE);
+            requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, PERMISSION_REQUEST_CODE);
         } else {
             // A call_val of 0, meaning no call button has been pressed yet, matches no branch, so
             // nothing is dialed.
