@@ -1,0 +1,115 @@
+package com.midalia;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+
+public class LocationTest extends DashboardTestBase {
+    private GoogleMap map;
+
+    private void openLocation() {
+        click(R.id.home_ll);
+        click(R.id.location_of_uae_ll);
+        SupportMapFragment mapFragment =
+                (SupportMapFragment) current().getChildFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(googleMap -> map = googleMap);
+    }
+
+    private void assertMap(int markers, float zoom) {
+        assertEquals(markers, map.getMarkers().size());
+        assertEquals(zoom, map.getCameraPosition().zoom, 0f);
+    }
+
+    @Test
+    public void delhiShowsItsTwoOfficesAndEachOfficeZoomsIn() {
+        openLocation();
+        assertEquals(View.VISIBLE, visibility(R.id.map));
+        assertMap(4, 4);
+
+        click(R.id.delhi);
+        assertMap(2, 9);
+        assertEquals(View.VISIBLE, visibility(R.id.fordelhi));
+        for (int city : new int[]{R.id.delhi, R.id.kerala, R.id.mumbai}) {
+            assertEquals(View.GONE, visibility(city));
+        }
+        click(R.id.delhi_consular);
+        assertMap(1, 17);
+        assertEquals("UAE Consular Section New Delhi", map.getMarkers().get(0).getTitle());
+        assertEquals(View.VISIBLE, visibility(R.id.l_delhi_consular));
+
+        openLocation();
+        click(R.id.delhi);
+        click(R.id.delhiembasy);
+        assertMap(1, 17);
+        assertEquals(View.VISIBLE, visibility(R.id.l_delhi_embassy));
+    }
+
+    @Test
+    public void keralaAndMumbaiEachShowOneOffice() {
+        openLocation();
+        click(R.id.kerala);
+        assertMap(1, 17);
+        assertEquals("UAE Embassy Kerala", map.getMarkers().get(0).getTitle());
+        assertEquals(View.VISIBLE, visibility(R.id.l_kerala));
+
+        openLocation();
+        click(R.id.mumbai);
+        assertMap(1, 17);
+        assertEquals("UAE Embassy Mumbai", map.getMarkers().get(0).getTitle());
+        assertEquals(View.VISIBLE, visibility(R.id.l_mumbai));
+    }
+
+    @Test
+    public void withCallPermissionEachCallButtonDialsItsOffice() {
+        shadowOf(dashboard.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        int[][] calls = {{R.id.delhi, R.id.delhi_consular, R.id.delhicall}, {R.id.delhi, R.id.delhiembasy, R.id.delhi_embasycall},
+                {R.id.kerala, 0, R.id.keralacall}, {R.id.mumbai, 0, R.id.mumbaicall}};
+        String[] numbers = {"tel:+00-00-0000 0001", "tel:+00-00-00000004", "tel:0000 000 0002", "tel:0000-00-00000003"};
+        for (int i = 0; i < calls.length; i++) {
+            openLocation();
+            for (int id : calls[i]) {
+                if (id != 0) {
+                    click(id);
+                }
+            }
+            Intent dial = shadowOf(dashboard).getNextStartedActivity();
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals(numbers[i], dial.getDataString());
+        }
+    }
+
+    @Test
+    public void withoutCallPermissionTheCallAsksThenAGrantDialsAndADenialCloses() {
+        openLocation();
+        click(R.id.kerala);
+        click(R.id.keralacall);
+        PermissionsRequest request = shadowOf(dashboard).getLastRequestedPermission();
+        String[] permissions = {Manifest.permission.CALL_PHONE};
+        assertArrayEquals(permissions, request.requestedPermissions);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(dashboard).getNextStartedActivity().getAction());
+
+        shadowOf(dashboard.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        dashboard.onRequestPermissionsResult(request.requestCode, permissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("tel:0000 000 0002", shadowOf(dashboard).getNextStartedActivity().getDataString());
+        assertFalse(dashboard.isFinishing());
+
+        shadowOf(dashboard.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        click(R.id.keralacall);
+        request = shadowOf(dashboard).getLastRequestedPermission();
+        dashboard.onRequestPermissionsResult(request.requestCode, permissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(dashboard.isFinishing());
+    }
+}
