@@ -21,11 +21,9 @@ import okhttp3.Response;
 
 public class ANRequest {
     private final String url;
-    private final Priority priority;
 
     ANRequest(GetRequestBuilder builder) {
         url = builder.url;
-        priority = builder.priority;
     }
 
     public void getAsJSONObject(final JSONObjectRequestListener listener) {

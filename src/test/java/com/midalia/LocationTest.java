@@ -33,6 +33,13 @@ public class LocationTest extends DashboardTestBase {
         assertEquals(zoom, map.getCameraPosition().zoom, 0f);
     }
 
+    /** The map holds just this office, close up, and its panel shows. */
+    private void assertOffice(String title, int panel) {
+        assertMap(1, 17);
+        assertEquals(title, map.getMarkers().get(0).getTitle());
+        assertEquals(View.VISIBLE, visibility(panel));
+    }
+
     @Test
     public void delhiShowsItsTwoOfficesAndEachOfficeZoomsIn() {
         openLocation();
@@ -46,30 +53,23 @@ public class LocationTest extends DashboardTestBase {
             assertEquals(View.GONE, visibility(city));
         }
         click(R.id.delhi_consular);
-        assertMap(1, 17);
-        assertEquals("UAE Consular Section New Delhi", map.getMarkers().get(0).getTitle());
-        assertEquals(View.VISIBLE, visibility(R.id.l_delhi_consular));
+        assertOffice("UAE Consular Section New Delhi", R.id.l_delhi_consular);
 
         openLocation();
         click(R.id.delhi);
         click(R.id.delhiembasy);
-        assertMap(1, 17);
-        assertEquals(View.VISIBLE, visibility(R.id.l_delhi_embassy));
+        assertOffice("UAE EMBASSY New Delhi", R.id.l_delhi_embassy);
     }
 
     @Test
     public void keralaAndMumbaiEachShowOneOffice() {
         openLocation();
         click(R.id.kerala);
-        assertMap(1, 17);
-        assertEquals("UAE Embassy Kerala", map.getMarkers().get(0).getTitle());
-        assertEquals(View.VISIBLE, visibility(R.id.l_kerala));
+        assertOffice("UAE Embassy Kerala", R.id.l_kerala);
 
         openLocation();
         click(R.id.mumbai);
-        assertMap(1, 17);
-        assertEquals("UAE Embassy Mumbai", map.getMarkers().get(0).getTitle());
-        assertEquals(View.VISIBLE, visibility(R.id.l_mumbai));
+        assertOffice("UAE Embassy Mumbai", R.id.l_mumbai);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.midalia.Utilities;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
@@ -20,18 +19,16 @@ public class BaseAppCompactActivity extends AppCompatActivity {
 
     //Adding Fragment
     public void addFragment(FragmentActivity activity, Fragment fr, String fragmentId, boolean isBackStackNeeded) {
-        FragmentManager fm = activity.getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        ft.add(R.id.layout_container, fr, fragmentId);
-        ft.addToBackStack(null);
-        ft.commit();
+        commit(activity.getSupportFragmentManager().beginTransaction().add(R.id.layout_container, fr, fragmentId));
     }
 
     //Replacing Fragment
     public void replaceFragment(FragmentActivity activity, Fragment fr, String fragmentId, boolean isBackStackNeeded) {
-        FragmentManager fm = activity.getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        ft.replace(R.id.layout_container, fr, fragmentId);
+        commit(activity.getSupportFragmentManager().beginTransaction().replace(R.id.layout_container, fr, fragmentId));
+    }
+
+    //Both go on the back stack, so back undoes them
+    private void commit(FragmentTransaction ft) {
         ft.addToBackStack(null);
         ft.commit();
     }
