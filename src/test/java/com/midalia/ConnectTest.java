@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.view.View;
 
 import com.androidnetworking.AndroidNetworking;
 import com.midalia.AllFragement.FullDetailFragement;
