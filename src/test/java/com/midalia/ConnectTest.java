@@ -67,9 +67,16 @@ public class ConnectTest extends DashboardTestBase {
                 + "\"},\"images\":{\"standard_resolution\":{\"url\":\"" + server.url(image) + "\"}}}";
     }
 
-    /** Waits until the feed was asked for and its answer handed to the screen. */
+    /**
+     * Waits until the feed was asked for and its answer handed to the screen. Image requests of an
+     * earlier preview may come before or after it and are passed over.
+     */
     private void awaitFeed() throws Exception {
-        assertEquals(FEED_PATH, server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl().encodedPath());
+        String path;
+        do {
+            path = server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl().encodedPath();
+        } while (path.endsWith(".png"));
+        assertEquals(FEED_PATH, path);
         long end = System.currentTimeMillis() + 5000;
         while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
             Thread.sleep(10);
@@ -131,7 +138,6 @@ public class ConnectTest extends DashboardTestBase {
 
         click(R.id.instalinkfill);
         assertEquals(InstaFragement.class, current().getClass());
-        server.takeRequest(5, TimeUnit.SECONDS);
         awaitFeed();
         assertEquals("first_user", text(R.id.title));
         click(R.id.insta);
