@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -237,6 +239,28 @@ public class ScreensTest extends DashboardTestBase {
         click(R.id.twajudi_travel_ll);
         click(R.id.secondinnerback);
         assertEquals(Travel_Advise_Fragement.class, current().getClass());
+    }
+
+    @Test
+    public void barAndSettingsScreensHideTheSecondHeaderBar() {
+        ConnectivityManager connectivity = (ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        int[][] screens = {
+                {R.id.connect_ll, R.string.connect},
+                {R.id.service_ll, R.string.service},
+                {R.id.Happiness_ll, R.string.happienes},
+                {R.id.setting, R.string.setting},
+        };
+        for (int[] screen : screens) {
+            click(R.id.home_ll);
+            click(R.id.travel_advise_ll);
+            click(R.id.twajudi_travel_ll);
+            assertEquals(View.VISIBLE, visibility(R.id.secondinnerlayout));
+            click(screen[0]);
+            assertEquals(View.GONE, visibility(R.id.secondinnerlayout));
+            assertEquals(View.VISIBLE, visibility(R.id.innerlayout));
+            assertEquals(string(screen[1]), text(R.id.heading));
+        }
     }
 
     private void assertNationalRows() throws Exception {

@@ -46,6 +46,7 @@ public class Connect_Fragement extends BaseAppFragments implements View.OnClickL
 
     private void handleinnerlayput() {
         Dashboard.innerlayout.setVisibility(View.VISIBLE);
+        Dashboard.secondinerlayout.setVisibility(View.GONE);
         Dashboard.back.setVisibility(View.VISIBLE);
         Dashboard.innerheading.setText(getResources().getString(R.string.connect));
         Dashboard.innericon.setVisibility(View.GONE);

@@ -37,6 +37,7 @@ public class Happiness_Fragement extends BaseAppFragments implements View.OnClic
      */
     private void handleinnerlayput() {
         Dashboard.innerlayout.setVisibility(View.VISIBLE);
+        Dashboard.secondinerlayout.setVisibility(View.GONE);
         Dashboard.back.setVisibility(View.VISIBLE);
         Dashboard.innerheading.setText(getResources().getString(R.string.happienes));
         Dashboard.innericon.setVisibility(View.GONE);

@@ -52,6 +52,7 @@ public class Services_Fragement extends BaseAppFragments implements View.OnClick
     private void handleinnerlayput()
     {
         Dashboard.innerlayout.setVisibility(View.VISIBLE);
+        Dashboard.secondinerlayout.setVisibility(View.GONE);
         Dashboard.back.setVisibility(View.VISIBLE);
         Dashboard.innerheading.setText(getResources().getString(R.string.service));
         Dashboard.innericon.setVisibility(View.GONE);

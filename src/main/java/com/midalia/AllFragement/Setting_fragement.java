@@ -120,6 +120,7 @@ public class Setting_fragement extends BaseAppFragments {
     private void handleinnerlayput()
     {
         Dashboard.innerlayout.setVisibility(View.VISIBLE);
+        Dashboard.secondinerlayout.setVisibility(View.GONE);
         Dashboard.back.setVisibility(View.VISIBLE);
         Dashboard.innerheading.setText(getResources().getString(R.string.setting));
         Dashboard.innericon.setVisibility(View.GONE);
