@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -115,8 +113,7 @@ public class ConnectTest extends DashboardTestBase {
 
     @Test
     public void offlineNothingIsAsked() {
-        ConnectivityManager connectivity = (ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        offline();
         click(R.id.connect_ll);
         assertEquals(0, client.dispatcher().queuedCallsCount() + client.dispatcher().runningCallsCount());
         assertEquals(0, server.getRequestCount());

@@ -3,6 +3,8 @@ package com.midalia;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -38,6 +40,12 @@ public abstract class DashboardTestBase {
     protected void back() {
         dashboard.onBackPressed();
         idle();
+    }
+
+    /** Leaves the device with no active network. */
+    protected void offline() {
+        ConnectivityManager connectivity = (ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
     protected static void idle() {
