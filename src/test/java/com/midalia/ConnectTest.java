@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.androidnetworking.AndroidNetworking;
+import com.midalia.AllFragement.Connect_Fragement;
 import com.midalia.AllFragement.FullDetailFragement;
 import com.midalia.AllFragement.InstaFragement;
 
@@ -109,6 +110,19 @@ public class ConnectTest extends DashboardTestBase {
         awaitFeed();
         assertEquals("", text(R.id.title));
         assertEquals(2, server.getRequestCount());
+    }
+
+    @Test
+    public void aFeedThatComesAfterTheScreenIsLeftIsPassedOver() throws Exception {
+        click(R.id.connect_ll);
+        back();
+        awaitFeed();
+        click(R.id.connect_ll);
+        awaitFeed();
+        click(R.id.instalinkfill);
+        back();
+        awaitFeed();
+        assertEquals(Connect_Fragement.class, current().getClass());
     }
 
     @Test

@@ -3,10 +3,10 @@ package com.midalia;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -15,7 +15,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 public class LocationTest extends DashboardTestBase {
     private GoogleMap map;
@@ -91,25 +90,32 @@ public class LocationTest extends DashboardTestBase {
         }
     }
 
+    /** Answers the permission prompt as the system does. */
+    private void answer(Intent prompt, int result) {
+        Intent answer = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.CALL_PHONE})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result});
+        shadowOf(dashboard).receiveResult(prompt, Activity.RESULT_OK, answer);
+    }
+
     @Test
-    public void withoutCallPermissionTheCallAsksThenAGrantDialsAndADenialCloses() {
+    public void withoutCallPermissionTheCallAsksThenAGrantOrADenialDials() {
         openLocation();
         click(R.id.kerala);
         click(R.id.keralacall);
-        PermissionsRequest request = shadowOf(dashboard).getLastRequestedPermission();
         String[] permissions = {Manifest.permission.CALL_PHONE};
-        assertArrayEquals(permissions, request.requestedPermissions);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(dashboard).getNextStartedActivity().getAction());
+        assertArrayEquals(permissions, shadowOf(dashboard).getLastRequestedPermission().requestedPermissions);
+        Intent prompt = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", prompt.getAction());
 
         shadowOf(dashboard.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        dashboard.onRequestPermissionsResult(request.requestCode, permissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        answer(prompt, PackageManager.PERMISSION_GRANTED);
         assertEquals("tel:0000 000 0002", shadowOf(dashboard).getNextStartedActivity().getDataString());
-        assertFalse(dashboard.isFinishing());
 
         shadowOf(dashboard.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
         click(R.id.keralacall);
-        request = shadowOf(dashboard).getLastRequestedPermission();
-        dashboard.onRequestPermissionsResult(request.requestCode, permissions, new int[]{PackageManager.PERMISSION_DENIED});
-        assertTrue(dashboard.isFinishing());
+        answer(shadowOf(dashboard).getNextStartedActivity(), PackageManager.PERMISSION_DENIED);
+        assertEquals("tel:0000 000 0002", shadowOf(dashboard).getNextStartedActivity().getDataString());
+        assertFalse(dashboard.isFinishing());
     }
 }

@@ -28,6 +28,7 @@ import com.midalia.AllFragement.Travel_Detail_Fragement;
 import com.midalia.AllFragement.Twajudi_fragement;
 import com.midalia.AllFragement.Uae_National_service;
 import com.midalia.AllFragement.Visa_Info_Fragement;
+import com.midalia.Utilities.BaseAppFragments;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -237,6 +238,16 @@ public class ScreensTest extends DashboardTestBase {
         click(R.id.twajudi_travel_ll);
         click(R.id.secondinnerback);
         assertEquals(Travel_Advise_Fragement.class, current().getClass());
+    }
+
+    @Test
+    public void aScreenPutInWithoutTheBackStackAddsNoBackStep() {
+        int steps = dashboard.getSupportFragmentManager().getBackStackEntryCount();
+        new BaseAppFragments().replaceFragment(dashboard, new EmbassyFragement(), null, false);
+        dashboard.replaceFragment(dashboard, new Twajudi_fragement(), null, false);
+        idle();
+        assertEquals(Twajudi_fragement.class, current().getClass());
+        assertEquals(steps, dashboard.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

@@ -137,8 +137,10 @@ public class Connect_Fragement extends BaseAppFragments implements View.OnClickL
                                     String url = jstd.getString("url");
                                     Log.e("jsonobject", "null" + url);
                                     // Glide.with(getActivity()) needs the fragment to still be
-                                    // attached when the response arrives.
-                                    Glide.with(getActivity()).load(url).into(feedimage);
+                                    // attached, so a response after it left loads no image.
+                                    if (getActivity() != null) {
+                                        Glide.with(getActivity()).load(url).into(feedimage);
+                                    }
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();

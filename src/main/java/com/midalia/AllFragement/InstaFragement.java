@@ -109,7 +109,10 @@ public class InstaFragement extends BaseAppFragments implements View.OnClickList
                                     JSONObject jsonObject2=new JSONObject(standadimg);
                                     String url=jsonObject2.getString("url");
                                     Log.e("jsonobject", "null" + url);
-                                    Glide.with(getActivity()).load(url).into(feedimage);
+                                    // A response after the screen was left loads no image.
+                                    if (getActivity() != null) {
+                                        Glide.with(getActivity()).load(url).into(feedimage);
+                                    }
 
 
                                  }

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,9 +102,9 @@ public class Location_UAE_Fragement extends BaseAppFragments implements View.OnC
 
     @Override
     public void onClick(View v) {
-        // Every map branch below needs onMapReady to have run first, because mMap is used
-        // directly.
-        if (v == Delhi) {
+        // Every map branch below uses mMap directly, so it waits for onMapReady: a tap before the
+        // map is ready does nothing.
+        if (v == Delhi && mMap != null) {
             val = 1;
             // Delhi redraws only its two office markers at zoom 9, wider than the zoom 17 used for
             // a single office. It also hides the city choices and shows the Delhi office list.
@@ -133,7 +132,7 @@ public class Location_UAE_Fragement extends BaseAppFragments implements View.OnC
         }
         // Kerala and Mumbai each clear the map, add one default marker, and animate to zoom 17 on
         // it.
-        if (v == kerala) {
+        if (v == kerala && mMap != null) {
             val = 2;
             Delhi.setVisibility(View.GONE);
             mumbai.setVisibility(View.GONE);
@@ -147,7 +146,7 @@ public class Location_UAE_Fragement extends BaseAppFragments implements View.OnC
                     TutorialsPoint).zoom(17).build();
             mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
-        if (v == mumbai) {
+        if (v == mumbai && mMap != null) {
             val = 3;
             kerala.setVisibility(View.GONE);
             Delhi.setVisibility(View.GONE);
@@ -185,7 +184,7 @@ public class Location_UAE_Fragement extends BaseAppFragments implements View.OnC
 
         // Choosing one Delhi office hides the other office's entry, shows this office's panel and
         // zooms to 17 on its single marker.
-        if (v == uaeconsular) {
+        if (v == uaeconsular && mMap != null) {
             uaeembassy.setVisibility(View.GONE);
             l_consulardelhi.setVisibility(View.VISIBLE);
             l_map.setVisibility(View.VISIBLE);
@@ -197,7 +196,7 @@ public class Location_UAE_Fragement extends BaseAppFragments implements View.OnC
                     TutorialsPoint).zoom(17).build();
             mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
-        if (v == uaeembassy) {
+        if (v == uaeembassy && mMap != null) {
             uaeconsular.setVisibility(View.GONE);
             l_dehiembassy.setVisibility(View.VISIBLE);
             l_map.setVisibility(View.VISIBLE);
@@ -303,35 +302,27 @@ public class Location_UAE_Fragement extends BaseAppFragments implements View.OnC
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only PERMISSION_REQUEST_CODE is handled here; any other request code shows a toast.
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            // Checking whether user granted the permission or not.
-            if (grantResults.length > 0
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (ActivityCompat.checkSelfPermission(getActivity(),
-                        Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                    // These numbers duplicate the ones in checkPermissionForApps, so a change must
-                    // be made in both places.
-                    if (call_val == 1) {
-                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+00-00-0000 0001"));
-                        startActivity(intent);
-                    }
-                    if (call_val == 2) {
-                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:0000 000 0002"));
-                        startActivity(intent);
-                    }
-                    if (call_val == 3) {
-                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:0000-00-00000003"));
-                        startActivity(intent);
-                    }
-                    if (call_val == 4) {
-                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+00-00-00000004"));
-                        startActivity(intent);
-                    }
+            // ACTION_DIAL needs no CALL_PHONE, so a grant and a denial alike dial the number and
+            // the screen stays open. An empty result, a cancelled request, dials nothing.
+            if (grantResults.length > 0) {
+                // These numbers duplicate the ones in checkPermissionForApps, so a change must
+                // be made in both places.
+                if (call_val == 1) {
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+00-00-0000 0001"));
+                    startActivity(intent);
                 }
-
-            } else {
-                // A denial, or an empty result array, closes the whole host activity rather than
-                // just this fragment.
-                getActivity().finish();
+                if (call_val == 2) {
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:0000 000 0002"));
+                    startActivity(intent);
+                }
+                if (call_val == 3) {
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:0000-00-00000003"));
+                    startActivity(intent);
+                }
+                if (call_val == 4) {
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+00-00-00000004"));
+                    startActivity(intent);
+                }
             }
         } else {
             Toast.makeText(getActivity(), "something happen wrong", Toast.LENGTH_SHORT).show();

@@ -19,17 +19,19 @@ public class BaseAppCompactActivity extends AppCompatActivity {
 
     //Adding Fragment
     public void addFragment(FragmentActivity activity, Fragment fr, String fragmentId, boolean isBackStackNeeded) {
-        commit(activity.getSupportFragmentManager().beginTransaction().add(R.id.layout_container, fr, fragmentId));
+        commit(activity.getSupportFragmentManager().beginTransaction().add(R.id.layout_container, fr, fragmentId), isBackStackNeeded);
     }
 
     //Replacing Fragment
     public void replaceFragment(FragmentActivity activity, Fragment fr, String fragmentId, boolean isBackStackNeeded) {
-        commit(activity.getSupportFragmentManager().beginTransaction().replace(R.id.layout_container, fr, fragmentId));
+        commit(activity.getSupportFragmentManager().beginTransaction().replace(R.id.layout_container, fr, fragmentId), isBackStackNeeded);
     }
 
-    //Both go on the back stack, so back undoes them
-    private void commit(FragmentTransaction ft) {
-        ft.addToBackStack(null);
+    //Either goes on the back stack when asked, so back undoes it
+    private void commit(FragmentTransaction ft, boolean isBackStackNeeded) {
+        if (isBackStackNeeded) {
+            ft.addToBackStack(null);
+        }
         ft.commit();
     }
 

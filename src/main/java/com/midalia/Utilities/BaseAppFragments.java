@@ -42,7 +42,9 @@ public class BaseAppFragments extends Fragment {
         FragmentManager fm = activity.getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.replace(R.id.layout_container, fr, fragmentId);
-        ft.addToBackStack(null);
+        if (isBackStackNeeded) {
+            ft.addToBackStack(null);
+        }
         ft.commit();
     }
 

@@ -23,11 +23,11 @@ public class CommonParams {
 
 
     //FCM Url
-    public static final String FCM="http://appointments-service.example/section/uae/consular/";
+    public static final String FCM="https://appointments-service.example/section/uae/consular/";
 
 
     //Base API url
-       public static final String BASE ="http://appointments-service.example/section/uae/consular/new/api/";
+       public static final String BASE ="https://appointments-service.example/section/uae/consular/new/api/";
 
 
  //Common Urls
@@ -43,7 +43,7 @@ public class CommonParams {
 
     public static final  String URL_reshedule_Apointmnet=BASE+"appointment/reschedule";
 
-    public static final  String URL_book_apointment=BASE+"appointment/create ";
+    public static final  String URL_book_apointment=BASE+"appointment/create";
 
     public static final  String URL_feedabck=BASE+"feedback/add";
 
