@@ -38,9 +38,9 @@ LinearLayout attestetion,lossofpass,policeclearence;
     }
 
     private void initview(View view) {
-        attestetion=(LinearLayout)view.findViewById(R.id.attestetion_legalization);
-        lossofpass=(LinearLayout)view.findViewById(R.id.lossof_pass_ll);
-        policeclearence=(LinearLayout)view.findViewById(R.id.police_clearence_ll);
+        attestetion=view.findViewById(R.id.attestetion_legalization);
+        lossofpass=view.findViewById(R.id.lossof_pass_ll);
+        policeclearence=view.findViewById(R.id.police_clearence_ll);
         attestetion.setOnClickListener(this);
         lossofpass.setOnClickListener(this);
         policeclearence.setOnClickListener(this);

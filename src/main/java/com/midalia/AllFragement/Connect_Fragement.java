@@ -53,15 +53,15 @@ public class Connect_Fragement extends BaseAppFragments implements View.OnClickL
     }
 
     private void initview(View view) {
-        twiter = (WebView) view.findViewById(R.id.tweets);
-        instagram = (WebView) view.findViewById(R.id.instagram);
-        twiterlink = (ImageView) view.findViewById(R.id.twiterlinkfill);
-        instalink = (ImageView) view.findViewById(R.id.instalinkfill);
-        insta_logo = (CircularImageView) view.findViewById(R.id.insta_logo);
-        insta = (ImageView) view.findViewById(R.id.insta);
-        feedimage = (ImageView) view.findViewById(R.id.feed_img);
-        title = (TextView) view.findViewById(R.id.title);
-        insta_layout = (LinearLayout) view.findViewById(R.id.instalayout);
+        twiter = view.findViewById(R.id.tweets);
+        instagram = view.findViewById(R.id.instagram);
+        twiterlink = view.findViewById(R.id.twiterlinkfill);
+        instalink = view.findViewById(R.id.instalinkfill);
+        insta_logo = view.findViewById(R.id.insta_logo);
+        insta = view.findViewById(R.id.insta);
+        feedimage = view.findViewById(R.id.feed_img);
+        title = view.findViewById(R.id.title);
+        insta_layout = view.findViewById(R.id.instalayout);
         twiter.getSettings().setJavaScriptEnabled(true);
         instagram.getSettings().setJavaScriptEnabled(true);
         twiter.loadUrl("http://www.mission-portal.example/section/uae/consular/api/twitter");

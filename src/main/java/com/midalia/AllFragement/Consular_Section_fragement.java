@@ -27,9 +27,9 @@ LinearLayout attestetion,visa_info,consularsection;
     }
 
     private void initview(View view) {
-        attestetion=(LinearLayout)view.findViewById(R.id.attestion_ll);
-        visa_info=(LinearLayout)view.findViewById(R.id.visa_ll);
-        consularsection=(LinearLayout)view.findViewById(R.id.uaeconsularapp_ll);
+        attestetion=view.findViewById(R.id.attestion_ll);
+        visa_info=view.findViewById(R.id.visa_ll);
+        consularsection=view.findViewById(R.id.uaeconsularapp_ll);
         attestetion.setOnClickListener(this);
         visa_info.setOnClickListener(this);
         consularsection.setOnClickListener(this);

@@ -25,7 +25,7 @@ public class Consular_Visa_Detail extends BaseAppFragments{
         String value = getArguments().getString("file");
         Log.e("valuee","null"+value);
         heading=getArguments().getString("headig");
-        webView=(WebView)view.findViewById(R.id.employment);
+        webView=view.findViewById(R.id.employment);
         webView.loadUrl(value);
         Dashboard.back.setVisibility(View.VISIBLE);
         handleinnerlayput();

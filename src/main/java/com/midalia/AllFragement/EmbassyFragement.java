@@ -39,9 +39,9 @@ public class EmbassyFragement extends BaseAppFragments implements View.OnClickLi
     }
 
     private void initview(View view) {
-        stretegy = (LinearLayout) view.findViewById(R.id.strategy_ll);
-        uae = (LinearLayout) view.findViewById(R.id.uae_ll);
-        ueindia_relation = (LinearLayout) view.findViewById(R.id.uae_india_relation_ll);
+        stretegy = view.findViewById(R.id.strategy_ll);
+        uae = view.findViewById(R.id.uae_ll);
+        ueindia_relation = view.findViewById(R.id.uae_india_relation_ll);
         stretegy.setOnClickListener(this);
         ueindia_relation.setOnClickListener(this);
         uae.setOnClickListener(this);

@@ -61,13 +61,13 @@ public class Services_Fragement extends BaseAppFragments implements View.OnClick
         // The list is rebuilt on every onCreateView, so it never keeps buttons from an earlier
         // view.
         mButton = new ArrayList<>();
-        uaenational_service = (Button) view.findViewById(R.id.uae_national_service);
-        counsalar_service= (Button) view.findViewById(R.id.counsalar_service);
-        attestetion= (LinearLayout) view.findViewById(R.id.attestion_ll);
-        visa_info= (LinearLayout) view.findViewById(R.id.visa_ll);
-        national_layout= (LinearLayout) view.findViewById(R.id.national_service);
-        consularlayout= (LinearLayout) view.findViewById(R.id.counslar_service);
-        consularsection = (LinearLayout) view.findViewById(R.id.uaeconsularapp_ll);
+        uaenational_service = view.findViewById(R.id.uae_national_service);
+        counsalar_service= view.findViewById(R.id.counsalar_service);
+        attestetion= view.findViewById(R.id.attestion_ll);
+        visa_info= view.findViewById(R.id.visa_ll);
+        national_layout= view.findViewById(R.id.national_service);
+        consularlayout= view.findViewById(R.id.counslar_service);
+        consularsection = view.findViewById(R.id.uaeconsularapp_ll);
 
         attestetion.setOnClickListener(this);
         visa_info.setOnClickListener(this);
@@ -86,19 +86,19 @@ public class Services_Fragement extends BaseAppFragments implements View.OnClick
 
 
 
-        suggestion_comlaint_ll =  (LinearLayout) view.findViewById(R.id.suggestion_comlaint_ll);
-        requestto_file_complaint_ll =  (LinearLayout) view.findViewById(R.id.requestto_file_complaint_ll);
-         reportof_accident_ll =  (LinearLayout) view.findViewById(R.id.reportof_accident_ll);
-        reportof_missing_package_ll =  (LinearLayout) view.findViewById(R.id.reportof_missing_package_ll);
-        reportof_prisoned_ll =  (LinearLayout) view.findViewById(R.id.reportof_prisoned_ll);
-        requestto_whom_ll =  (LinearLayout) view.findViewById(R.id.requestto_whom_ll);
-         requestto_whom_treatment_ll =  (LinearLayout) view.findViewById(R.id.requestto_whom_treatment_ll);
-        report_emergency_ll =  (LinearLayout) view.findViewById(R.id.report_emergency_ll);
-        requestto_death_ll =  (LinearLayout) view.findViewById(R.id.requestto_death_ll);
-        reques_return_doc_newbornll=  (LinearLayout) view.findViewById(R.id.reques_return_doc_newbornll);
-        request_return_doc_loss_ll=  (LinearLayout) view.findViewById(R.id.request_return_doc_loss_ll);
-        request_return_doc_child_ll=  (LinearLayout) view.findViewById(R.id.request_return_doc_child_ll);
-         request_return_doc_due_damage =  (LinearLayout) view.findViewById(R.id.request_return_damage_ll);
+        suggestion_comlaint_ll =  view.findViewById(R.id.suggestion_comlaint_ll);
+        requestto_file_complaint_ll =  view.findViewById(R.id.requestto_file_complaint_ll);
+         reportof_accident_ll =  view.findViewById(R.id.reportof_accident_ll);
+        reportof_missing_package_ll =  view.findViewById(R.id.reportof_missing_package_ll);
+        reportof_prisoned_ll =  view.findViewById(R.id.reportof_prisoned_ll);
+        requestto_whom_ll =  view.findViewById(R.id.requestto_whom_ll);
+         requestto_whom_treatment_ll =  view.findViewById(R.id.requestto_whom_treatment_ll);
+        report_emergency_ll =  view.findViewById(R.id.report_emergency_ll);
+        requestto_death_ll =  view.findViewById(R.id.requestto_death_ll);
+        reques_return_doc_newbornll=  view.findViewById(R.id.reques_return_doc_newbornll);
+        request_return_doc_loss_ll=  view.findViewById(R.id.request_return_doc_loss_ll);
+        request_return_doc_child_ll=  view.findViewById(R.id.request_return_doc_child_ll);
+         request_return_doc_due_damage =  view.findViewById(R.id.request_return_damage_ll);
 
 
 

@@ -34,8 +34,8 @@ public class Setting_fragement extends BaseAppFragments {
         final View view = inflater.inflate(R.layout.setting, container, false);
         handleinnerlayput();
         db = new DatabaseHandler(getActivity());
-        rg= (RadioGroup) view.findViewById(R.id.radiogroup);
-        confirm= (Button) view.findViewById(R.id.confirm);
+        rg= view.findViewById(R.id.radiogroup);
+        confirm= view.findViewById(R.id.confirm);
         // Read once when the view is created. It decides whether a stored language is removed
         // before the new one is added.
         isdata = db.CheckIsLanguageAlreadyInHometable();
@@ -50,7 +50,7 @@ public class Setting_fragement extends BaseAppFragments {
                     // The choice is found by comparing the selected button's label with string
                     // resources. The labels must equal R.string.english or R.string.arab exactly,
                     // or neither branch runs.
-                    RadioButton radioButton =  (RadioButton) view.findViewById(selectedId);
+                    RadioButton radioButton =  view.findViewById(selectedId);
                     if (radioButton.getText().toString().equals(getResources().getString(R.string.english))) {
 
                       // Clears the existing stored language first, so the new one replaces it.

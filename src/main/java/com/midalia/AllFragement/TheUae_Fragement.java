@@ -22,7 +22,7 @@ public class TheUae_Fragement extends BaseAppFragments {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.stretegy, container, false);
         handleinnerlayput();
-        webView= (WebView) view.findViewById(R.id.employment);
+        webView= view.findViewById(R.id.employment);
         // The address to load is a string resource, so it can differ between resource sets such as
         // the English and Arabic ones.
         webView.loadUrl(getResources().getString(R.string.file_theuae));

@@ -28,11 +28,11 @@ public class Travel_Advise_Fragement extends BaseAppFragments implements View.On
 
     private void initview(View view)
     {
-        travelling_tips_ll = (LinearLayout) view.findViewById(R.id.travelling_tips_ll);
-        travel_prepration_ll = (LinearLayout) view.findViewById(R.id.travel_prepration_ll);
-         safe_travel_ll = (LinearLayout) view.findViewById(R.id.safe_travel_ll);
-        enjoy_travel_ll = (LinearLayout) view.findViewById(R.id.enjoy_travel_ll);
-        twajudi_travel_ll = (LinearLayout) view.findViewById(R.id.twajudi_travel_ll);
+        travelling_tips_ll = view.findViewById(R.id.travelling_tips_ll);
+        travel_prepration_ll = view.findViewById(R.id.travel_prepration_ll);
+         safe_travel_ll = view.findViewById(R.id.safe_travel_ll);
+        enjoy_travel_ll = view.findViewById(R.id.enjoy_travel_ll);
+        twajudi_travel_ll = view.findViewById(R.id.twajudi_travel_ll);
         travelling_tips_ll.setOnClickListener(this);
         travel_prepration_ll.setOnClickListener(this);
         safe_travel_ll.setOnClickListener(this);

@@ -27,7 +27,7 @@ public class Travel_Detail_Fragement extends BaseAppFragments {
         String value=getArguments().getString("file");
         heading=getArguments().getString("headig");
         Log.e("valuee","null"+value);
-        webView=(WebView)view.findViewById(R.id.employment);
+        webView=view.findViewById(R.id.employment);
         webView.loadUrl(value);
         Dashboard.back.setVisibility(View.VISIBLE);
         handleinnerlayput();

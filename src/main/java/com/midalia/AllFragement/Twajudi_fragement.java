@@ -20,7 +20,7 @@ public class Twajudi_fragement extends BaseAppFragments {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.twajudi,container,false);
         handleinnerlayput();
-        webView=(WebView)view.findViewById(R.id.employment);
+        webView=view.findViewById(R.id.employment);
         webView.loadUrl(getResources().getString(R.string.file_twajudi));
         return view;
     }

@@ -32,21 +32,21 @@ public class Uae_National_service extends BaseAppFragments implements View.OnCli
      * null and the matching setOnClickListener call below throws.
      */
     private void initview(View view){
-        suggestion_comlaint_ll=(LinearLayout)view.findViewById(R.id.suggestion_comlaint_ll);
-        requestto_file_complaint_ll=(LinearLayout)view.findViewById(R.id.requestto_file_complaint_ll);
-        reportof_accident_ll=(LinearLayout)view.findViewById(R.id.reportof_accident_ll);
-        reportof_missing_package_ll=(LinearLayout)view.findViewById(R.id.reportof_missing_package_ll);
-        reportof_prisoned_ll=(LinearLayout)view.findViewById(R.id.reportof_prisoned_ll);
-        requestto_whom_ll=(LinearLayout)view.findViewById(R.id.requestto_whom_ll);
-        requestto_whom_treatment_ll=(LinearLayout)view.findViewById(R.id.requestto_whom_treatment_ll);
-        report_emergency_ll=(LinearLayout)view.findViewById(R.id.report_emergency_ll);
-        requestto_death_ll=(LinearLayout)view.findViewById(R.id.requestto_death_ll);
-        reques_return_doc_newbornll=(LinearLayout)view.findViewById(R.id.reques_return_doc_newbornll);
-        request_return_doc_loss_ll=(LinearLayout)view.findViewById(R.id.request_return_doc_loss_ll);
-        request_return_doc_child_ll=(LinearLayout)view.findViewById(R.id.request_return_doc_child_ll);
+        suggestion_comlaint_ll=view.findViewById(R.id.suggestion_comlaint_ll);
+        requestto_file_complaint_ll=view.findViewById(R.id.requestto_file_complaint_ll);
+        reportof_accident_ll=view.findViewById(R.id.reportof_accident_ll);
+        reportof_missing_package_ll=view.findViewById(R.id.reportof_missing_package_ll);
+        reportof_prisoned_ll=view.findViewById(R.id.reportof_prisoned_ll);
+        requestto_whom_ll=view.findViewById(R.id.requestto_whom_ll);
+        requestto_whom_treatment_ll=view.findViewById(R.id.requestto_whom_treatment_ll);
+        report_emergency_ll=view.findViewById(R.id.report_emergency_ll);
+        requestto_death_ll=view.findViewById(R.id.requestto_death_ll);
+        reques_return_doc_newbornll=view.findViewById(R.id.reques_return_doc_newbornll);
+        request_return_doc_loss_ll=view.findViewById(R.id.request_return_doc_loss_ll);
+        request_return_doc_child_ll=view.findViewById(R.id.request_return_doc_child_ll);
         // The field name and the view id differ here. The layout must define
         // request_return_damage_ll.
-        request_return_doc_due_damage=(LinearLayout)view.findViewById(R.id.request_return_damage_ll);
+        request_return_doc_due_damage=view.findViewById(R.id.request_return_damage_ll);
         // All rows share this fragment as their listener, and onClick tells them apart by object
         // identity.
         suggestion_comlaint_ll.setOnClickListener(this);

@@ -28,9 +28,9 @@ public class Visa_Info_Fragement extends BaseAppFragments implements View.OnClic
      * and the setOnClickListener call below throw.
      */
     private void initview(View view){
-        diplomatic=(LinearLayout)view.findViewById(R.id.diplomatica_oficial_pass_ll);
-        employment=(LinearLayout)view.findViewById(R.id.emloyment_visa_ll);
-        tourist=(LinearLayout)view.findViewById(R.id.tourist_visit_visa_ll);
+        diplomatic=view.findViewById(R.id.diplomatica_oficial_pass_ll);
+        employment=view.findViewById(R.id.emloyment_visa_ll);
+        tourist=view.findViewById(R.id.tourist_visit_visa_ll);
         diplomatic.setOnClickListener(this);
         employment.setOnClickListener(this);
         tourist.setOnClickListener(this);

@@ -20,7 +20,7 @@ public class our_stretegy extends BaseAppFragments {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.stretegy,container,false);
         handleinnerlayput();
-        webView=(WebView)view.findViewById(R.id.employment);
+        webView=view.findViewById(R.id.employment);
         webView.loadUrl(getResources().getString(R.string.file_ourstretegy));
         return view;
     }
