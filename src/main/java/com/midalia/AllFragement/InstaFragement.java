@@ -104,10 +104,10 @@ public class InstaFragement extends BaseAppFragments implements View.OnClickList
                                     juser.getString("profile_picture");
                                     title.setText(sttitle);
                                     String images=jsonObject.getString("images");
-                                    JSONObject jsonObject1=new JSONObject(images);
-                                    String standadimg=jsonObject1.getString("standard_resolution");
-                                    JSONObject jsonObject2=new JSONObject(standadimg);
-                                    String url=jsonObject2.getString("url");
+                                    JSONObject jimg=new JSONObject(images);
+                                    String standadimg=jimg.getString("standard_resolution");
+                                    JSONObject jstd=new JSONObject(standadimg);
+                                    String url=jstd.getString("url");
                                     Log.e("jsonobject", "null" + url);
                                     // A response after the screen was left loads no image.
                                     if (getActivity() != null) {

@@ -39,7 +39,7 @@ public class Location_UAE_Fragement extends BaseAppFragments implements View.OnC
     /**
      * Set to 1 for Delhi, 2 for Kerala and 3 for Mumbai when that city is tapped.
      */
-    int val = 0;
+    int city = 0;
     /**
      * Chooses which number to dial: 1 delhi_call, 2 kerala_call, 3 mumbai_call, 4
      * delhi_embassy_call. It stays set across the permission prompt, so the result handler dials
@@ -105,7 +105,7 @@ public class Location_UAE_Fragement extends BaseAppFragments implements View.OnC
         // Every map branch below uses mMap directly, so it waits for onMapReady: a tap before the
         // map is ready does nothing.
         if (v == Delhi && mMap != null) {
-            val = 1;
+            city = 1;
             // Delhi redraws only its two office markers at zoom 9, wider than the zoom 17 used for
             // a single office. It also hides the city choices and shows the Delhi office list.
             mMap.clear();
@@ -133,21 +133,21 @@ public class Location_UAE_Fragement extends BaseAppFragments implements View.OnC
         // Kerala and Mumbai each clear the map, add one default marker, and animate to zoom 17 on
         // it.
         if (v == kerala && mMap != null) {
-            val = 2;
+            city = 2;
             Delhi.setVisibility(View.GONE);
             mumbai.setVisibility(View.GONE);
             l_kerala.setVisibility(View.VISIBLE);
             l_map.setVisibility(View.VISIBLE);
             mMap.clear();
-            LatLng TutorialsPoint = new LatLng(8.476496, 76.947782);
-            mMap.addMarker(new MarkerOptions().position(TutorialsPoint).title("UAE Embassy Kerala"));
+            LatLng office = new LatLng(8.476496, 76.947782);
+            mMap.addMarker(new MarkerOptions().position(office).title("UAE Embassy Kerala"));
 
             CameraPosition cameraPosition = new CameraPosition.Builder().target(
-                    TutorialsPoint).zoom(17).build();
+                    office).zoom(17).build();
             mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
         if (v == mumbai && mMap != null) {
-            val = 3;
+            city = 3;
             kerala.setVisibility(View.GONE);
             Delhi.setVisibility(View.GONE);
             l_kerala.setVisibility(View.GONE);
@@ -155,11 +155,11 @@ public class Location_UAE_Fragement extends BaseAppFragments implements View.OnC
             l_mumbai.setVisibility(View.VISIBLE);
             l_map.setVisibility(View.VISIBLE);
             mMap.clear();
-            LatLng TutorialsPoint = new LatLng(18.948389, 72.834793);
-            mMap.addMarker(new MarkerOptions().position(TutorialsPoint).title("UAE Embassy Mumbai"));
+            LatLng office = new LatLng(18.948389, 72.834793);
+            mMap.addMarker(new MarkerOptions().position(office).title("UAE Embassy Mumbai"));
 
             CameraPosition cameraPosition = new CameraPosition.Builder().target(
-                    TutorialsPoint).zoom(17).build();
+                    office).zoom(17).build();
             mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
         // Each call button only records which number to dial. checkPermissionForApps then dials,
@@ -189,11 +189,11 @@ public class Location_UAE_Fragement extends BaseAppFragments implements View.OnC
             l_consulardelhi.setVisibility(View.VISIBLE);
             l_map.setVisibility(View.VISIBLE);
             mMap.clear();
-            LatLng TutorialsPoint = new LatLng(28.514233, 77.1654);
-            mMap.addMarker(new MarkerOptions().position(TutorialsPoint).title("UAE Consular Section New Delhi"));
+            LatLng office = new LatLng(28.514233, 77.1654);
+            mMap.addMarker(new MarkerOptions().position(office).title("UAE Consular Section New Delhi"));
 
             CameraPosition cameraPosition = new CameraPosition.Builder().target(
-                    TutorialsPoint).zoom(17).build();
+                    office).zoom(17).build();
             mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
         if (v == uaeembassy && mMap != null) {
@@ -201,11 +201,11 @@ public class Location_UAE_Fragement extends BaseAppFragments implements View.OnC
             l_dehiembassy.setVisibility(View.VISIBLE);
             l_map.setVisibility(View.VISIBLE);
             mMap.clear();
-            LatLng TutorialsPoint = new LatLng(28.594977, 77.182906);
-            mMap.addMarker(new MarkerOptions().position(TutorialsPoint).title("UAE EMBASSY New Delhi"));
+            LatLng office = new LatLng(28.594977, 77.182906);
+            mMap.addMarker(new MarkerOptions().position(office).title("UAE EMBASSY New Delhi"));
 
             CameraPosition cameraPosition = new CameraPosition.Builder().target(
-                    TutorialsPoint).zoom(17).build();
+                    office).zoom(17).build();
             mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
 

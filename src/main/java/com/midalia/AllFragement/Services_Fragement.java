@@ -33,7 +33,7 @@ public class Services_Fragement extends BaseAppFragments implements View.OnClick
     /**
      * Tab buttons that changeColor styles as a group. Only buttons in this list are recolored.
      */
-    List<Button> mButton;
+    List<Button> mButtons;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class Services_Fragement extends BaseAppFragments implements View.OnClick
     private void initview(View view) {
         // The list is rebuilt on every onCreateView, so it never keeps buttons from an earlier
         // view.
-        mButton = new ArrayList<>();
+        mButtons = new ArrayList<>();
         uaenational_service = view.findViewById(R.id.uae_national_service);
         counsalar_service= view.findViewById(R.id.counsalar_service);
         attestetion= view.findViewById(R.id.attestion_ll);
@@ -73,10 +73,10 @@ public class Services_Fragement extends BaseAppFragments implements View.OnClick
         visa_info.setOnClickListener(this);
         consularsection.setOnClickListener(this);
 
-        // Both buttons must be in mButton before changeColor runs. With an empty list the loop
+        // Both buttons must be in mButtons before changeColor runs. With an empty list the loop
         // styles nothing.
-        mButton.add(uaenational_service);
-        mButton.add(counsalar_service);
+        mButtons.add(uaenational_service);
+        mButtons.add(counsalar_service);
         // The national tab starts selected, matching the national panel being made visible below.
         changeColor(uaenational_service);
         uaenational_service.setOnClickListener(this);
@@ -130,17 +130,17 @@ public class Services_Fragement extends BaseAppFragments implements View.OnClick
     /**
      * Gives the passed button white text on the accent color and every other listed button a white
      * background with black text. Buttons are matched by reference, not equals. A button not in
-     * mButton leaves every tab unselected.
+     * mButtons leaves every tab unselected.
      */
-    private void changeColor(Button linearLayout) {
+    private void changeColor(Button selected) {
 
-        for (Button layout : mButton) {
-            if (layout == linearLayout) {
-                layout.setTextColor(Color.parseColor("#ffffff"));
-                layout.setBackgroundColor(Color.parseColor("#926b30"));
+        for (Button button : mButtons) {
+            if (button == selected) {
+                button.setTextColor(Color.parseColor("#ffffff"));
+                button.setBackgroundColor(Color.parseColor("#926b30"));
             } else {
-                layout.setBackgroundColor(Color.parseColor("#ffffff"));
-                layout.setTextColor(Color.parseColor("#000000"));
+                button.setBackgroundColor(Color.parseColor("#ffffff"));
+                button.setTextColor(Color.parseColor("#000000"));
             }
         }
 
