@@ -44,7 +44,6 @@ if(view==visa_info){
     replaceFragment(getActivity(),new Visa_Info_Fragement(),Visa_Info_Fragement.class.getSimpleName(),true);
 }
 if(view==consularsection){
-    getActivity().getPackageName();
     try {
         // Tries the store app first. The package id belongs to a separate consular app, not this
         // one.

@@ -83,7 +83,7 @@ neutral.setOnClickListener(this);
      * with HomeFragemnt, tagged with its simple class name.
      */
     private void confirmAlert() {
-        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(
+        AlertDialog.Builder builder = new AlertDialog.Builder(
                 getActivity());
         builder.setMessage("Thank you for sharing your experience.").setCancelable(false)
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {

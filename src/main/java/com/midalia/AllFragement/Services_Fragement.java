@@ -175,7 +175,6 @@ public class Services_Fragement extends BaseAppFragments implements View.OnClick
         // Opens the consular app's store page, not another screen in this app.
         if(v==consularsection)
         {
-            String appPackageName = getActivity().getPackageName(); // package name of the app
             try {
                 // The market scheme is handled only if a store app is installed. Otherwise
                 // startActivity throws ActivityNotFoundException.

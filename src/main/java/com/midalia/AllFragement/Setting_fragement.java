@@ -59,9 +59,8 @@ public class Setting_fragement extends BaseAppFragments {
                             db.removeLanguage();
                         }
                         db.addlanguage("english");
-                        String languageToLoad = "en";  //   English
                         mLocal = new Locale("en");
-                        Locale locale = new Locale(languageToLoad);
+                        Locale locale = new Locale("en");
                         // Changes the process-wide default Locale as well as the app resources'
                         // configuration.
                         Locale.setDefault(locale);
@@ -88,9 +87,8 @@ public class Setting_fragement extends BaseAppFragments {
                         }
                         db.addlanguage("arabic");
 
-                        String languageToLoad = "ar";  // Arabic
                         mLocal = new Locale("ar");
-                        Locale locale = new Locale(languageToLoad);
+                        Locale locale = new Locale("ar");
                         Locale.setDefault(locale);
                         Configuration config = new Configuration();
                         config.locale = locale;
